@@ -1,0 +1,18 @@
+// Stands in for the component runtime's YailRuntimeError: a failure that is reported with its error type.
+package com.google.devtools.simple.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException
+  {
+    private final String errorType;
+
+    public YailRuntimeError(String message, String errorType)
+    {
+      super(message);
+      this.errorType = errorType;
+    }
+
+    public String getErrorType()
+    {
+      return errorType;
+    }
+  }

@@ -1,0 +1,7 @@
+// Stands in for Kawa's gnu.lists.Consumer: where written values go.
+package gnu.lists;
+
+public interface Consumer
+  {
+    void writeObject(Object value);
+  }
