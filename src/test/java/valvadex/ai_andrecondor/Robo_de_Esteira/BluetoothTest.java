@@ -1,0 +1,149 @@
+package valvadex.ai_andrecondor.Robo_de_Esteira;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+
+import com.google.devtools.simple.runtime.components.android.Button;
+import com.google.devtools.simple.runtime.events.EventDispatcher;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothTest
+  {
+    static final String FIRST = "00:11:22:33:44:55";
+    static final String SECOND = "66:77:88:99:AA:BB";
+    Screen1 screen;
+
+    @Before
+    public void pairTwoRobots()
+    {
+      BluetoothDevice first = ShadowBluetoothDevice.newInstance(FIRST);
+      shadowOf(first).setName("Esteira A");
+      BluetoothDevice second = ShadowBluetoothDevice.newInstance(SECOND);
+      shadowOf(second).setName("Esteira B");
+      shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+      shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(Arrays.asList(first, second)));
+      screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    }
+
+    /** Taps Conectar and gives the list that it shows. */
+    static ShadowAlertDialog pick(Screen1 screen)
+    {
+      screen.ListPickerConnect.getView().performClick();
+      return shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** Chooses the second device, and gives the socket that connecting opens. */
+    static BluetoothSocket connect(Screen1 screen) throws Exception
+    {
+      pick(screen).clickOnItem(1);
+      return ShadowBluetoothDevice.newInstance(SECOND).createRfcommSocketToServiceRecord(UUID.randomUUID());
+    }
+
+    static boolean[] enabledStates(Screen1 screen)
+    {
+      Button[] buttons = { screen.ListPickerConnect, screen.ButtonDisconnect, screen.ButtonPlayTone, screen.ButtonStartMotorA,
+              screen.ButtonStopMotorA, screen.Button1, screen.Button2, screen.Button3, screen.Button4, screen.Button5 };
+      boolean[] states = new boolean[buttons.length];
+      for (int i = 0; i < buttons.length; i++)
+      {
+        states[i] = buttons[i].getView().isEnabled();
+      }
+      return states;
+    }
+
+    static final boolean[] AT_START = { true, false, false, false, false, false, false, false, false, false };
+    static final boolean[] CONNECTED = { false, true, true, true, true, true, true, true, true, false };
+
+    @Test
+    public void conectarListsThePairedDevices()
+    {
+      CharSequence[] items = pick(screen).getItems();
+      assertEquals(2, items.length);
+      assertEquals(new LinkedHashSet<>(Arrays.asList(FIRST + " Esteira A", SECOND + " Esteira B")),
+              new LinkedHashSet<>(Arrays.asList(items[0].toString(), items[1].toString())));
+    }
+
+    @Test
+    public void choosingADeviceConnectsAndEnablesTheDriveButtons() throws Exception
+    {
+      BluetoothSocket socket = connect(screen);
+      assertTrue(socket.isConnected());
+      assertArrayEquals(CONNECTED, enabledStates(screen));
+    }
+
+    @Test
+    public void driveButtonsSendTheirLetters() throws Exception
+    {
+      BluetoothSocket socket = connect(screen);
+      for (Button button : new Button[] { screen.ButtonPlayTone, screen.ButtonStartMotorA, screen.ButtonStopMotorA,
+              screen.Button3, screen.Button4, screen.Button1, screen.Button2 })
+      {
+        button.getView().performClick();
+      }
+      byte[] sent = new byte[7];
+      assertEquals(7, shadowOf(socket).getOutputStreamSink().read(sent));
+      assertEquals("FRDEPLM", new String(sent));
+    }
+
+    @Test
+    public void desconectarClosesTheLinkAndRestoresTheStart() throws Exception
+    {
+      BluetoothSocket socket = connect(screen);
+      screen.ButtonDisconnect.getView().performClick();
+      assertFalse(socket.isConnected());
+      assertArrayEquals(AT_START, enabledStates(screen));
+    }
+
+    @Test
+    public void withBluetoothOffChoosingChangesNothing()
+    {
+      shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+      pick(screen).clickOnItem(1);
+      assertArrayEquals(AT_START, enabledStates(screen));
+    }
+
+    @Test
+    public void eventsReachOnlyTheComponentBoundUnderTheirName() throws Throwable
+    {
+      Button stranger = new Button(screen);
+      assertFalse(screen.dispatchEvent(stranger, "Button1", "Click", new Object[0]));
+
+      // An unbound name loses its delegation, so binding it afterwards does not bring events back.
+      EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+      assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
+      screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost"), stranger);
+      screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost$Click"), new Procedure()
+        {
+          @Override
+          public Object applyN(Object[] args)
+          {
+            return null;
+          }
+        });
+      assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
+      assertTrue(screen.dispatchEvent(stranger, "Ghost", "Click", new Object[0]));
+    }
+  }
