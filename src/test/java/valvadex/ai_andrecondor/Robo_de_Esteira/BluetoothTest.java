@@ -36,8 +36,8 @@ public class BluetoothTest
     static final String SECOND = "66:77:88:99:AA:BB";
     Screen1 screen;
 
-    @Before
-    public void pairTwoRobots()
+    /** Pairs two robots and starts Screen1. */
+    static Screen1 startWithTwoRobots()
     {
       BluetoothDevice first = ShadowBluetoothDevice.newInstance(FIRST);
       shadowOf(first).setName("Esteira A");
@@ -45,7 +45,13 @@ public class BluetoothTest
       shadowOf(second).setName("Esteira B");
       shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
       shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(Arrays.asList(first, second)));
-      screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      return Robolectric.buildActivity(Screen1.class).setup().get();
+    }
+
+    @Before
+    public void start()
+    {
+      screen = startWithTwoRobots();
     }
 
     /** Taps Conectar and gives the list that it shows. */
