@@ -54,17 +54,17 @@ public class BluetoothTest
       screen = startWithTwoRobots();
     }
 
-    /** Taps Conectar and gives the list that it shows. */
-    static ShadowAlertDialog pick(Screen1 screen)
+    /** Taps the picker and gives the list that it shows. */
+    static ShadowAlertDialog pick(Button picker)
     {
-      screen.ListPickerConnect.getView().performClick();
+      picker.getView().performClick();
       return shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /** Chooses the second device, and gives the socket that connecting opens. */
-    static BluetoothSocket connect(Screen1 screen) throws Exception
+    static BluetoothSocket connect(Button picker) throws Exception
     {
-      pick(screen).clickOnItem(1);
+      pick(picker).clickOnItem(1);
       return ShadowBluetoothDevice.newInstance(SECOND).createRfcommSocketToServiceRecord(UUID.randomUUID());
     }
 
@@ -86,7 +86,7 @@ public class BluetoothTest
     @Test
     public void conectarListsThePairedDevices()
     {
-      CharSequence[] items = pick(screen).getItems();
+      CharSequence[] items = pick(screen.ListPickerConnect).getItems();
       assertEquals(2, items.length);
       assertEquals(new LinkedHashSet<>(Arrays.asList(FIRST + " Esteira A", SECOND + " Esteira B")),
               new LinkedHashSet<>(Arrays.asList(items[0].toString(), items[1].toString())));
@@ -95,7 +95,7 @@ public class BluetoothTest
     @Test
     public void choosingADeviceConnectsAndEnablesTheDriveButtons() throws Exception
     {
-      BluetoothSocket socket = connect(screen);
+      BluetoothSocket socket = connect(screen.ListPickerConnect);
       assertTrue(socket.isConnected());
       assertArrayEquals(CONNECTED, enabledStates(screen));
     }
@@ -103,7 +103,7 @@ public class BluetoothTest
     @Test
     public void driveButtonsSendTheirLetters() throws Exception
     {
-      BluetoothSocket socket = connect(screen);
+      BluetoothSocket socket = connect(screen.ListPickerConnect);
       for (Button button : new Button[] { screen.ButtonPlayTone, screen.ButtonStartMotorA, screen.ButtonStopMotorA,
               screen.Button3, screen.Button4, screen.Button1, screen.Button2 })
       {
@@ -117,7 +117,7 @@ public class BluetoothTest
     @Test
     public void desconectarClosesTheLinkAndRestoresTheStart() throws Exception
     {
-      BluetoothSocket socket = connect(screen);
+      BluetoothSocket socket = connect(screen.ListPickerConnect);
       screen.ButtonDisconnect.getView().performClick();
       assertFalse(socket.isConnected());
       assertArrayEquals(AT_START, enabledStates(screen));
@@ -127,7 +127,7 @@ public class BluetoothTest
     public void withBluetoothOffChoosingChangesNothing()
     {
       shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-      pick(screen).clickOnItem(1);
+      pick(screen.ListPickerConnect).clickOnItem(1);
       assertArrayEquals(AT_START, enabledStates(screen));
     }
 

@@ -24,7 +24,7 @@ public class ErrorReportTest
     @Test
     public void aLostLinkIsReportedAndEndApplicationFinishesTheScreen() throws Exception
     {
-      BluetoothSocket socket = BluetoothTest.connect(screen);
+      BluetoothSocket socket = BluetoothTest.connect(screen.ListPickerConnect);
       shadowOf(socket).getOutputStreamSink().close();
       screen.ButtonPlayTone.getView().performClick();
 
