@@ -48,10 +48,12 @@ public class Button extends AndroidViewComponent implements View.OnClickListener
     }
 
     /**
-     * Shows the named asset as the button's face.
+     * Shows the named asset as the button's face, which is then no wider than the image needs.
      */
     public void Image(String image) throws IOException
     {
       view.setBackground(new BitmapDrawable(view.getResources(), container.$form().getAssets().open(image)));
+      view.setMinimumWidth(0);
+      ((TextView) view).setMinWidth(0);
     }
   }

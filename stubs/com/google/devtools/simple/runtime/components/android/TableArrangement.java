@@ -1,8 +1,8 @@
 // Stands in for the component runtime's TableArrangement: a grid whose cells hold the children that name them by Row and Column.
 package com.google.devtools.simple.runtime.components.android;
 
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Space;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
@@ -71,7 +71,7 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
         TableRow tableRow = new TableRow(table.getContext());
         for (int column = 0; column < columns; column++)
         {
-          tableRow.addView(new View(table.getContext()));
+          tableRow.addView(new Space(table.getContext()));
         }
         table.addView(tableRow);
       }
