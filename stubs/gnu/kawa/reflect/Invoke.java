@@ -95,8 +95,21 @@ public class Invoke
         if (arg instanceof Number && types[i].isPrimitive())
         {
           Number number = (Number) arg;
-          arg = (types[i] == int.class) ? (Object) number.intValue() : (types[i] == long.class) ? (Object) number.longValue()
-                  : (types[i] == float.class) ? (Object) number.floatValue() : (types[i] == double.class) ? (Object) number.doubleValue() : arg;
+          switch (types[i].getName())
+          {
+            case "int":
+              arg = number.intValue();
+              break;
+            case "long":
+              arg = number.longValue();
+              break;
+            case "float":
+              arg = number.floatValue();
+              break;
+            case "double":
+              arg = number.doubleValue();
+              break;
+          }
         }
         if ((arg == null) ? types[i].isPrimitive() : !MethodType.methodType(types[i]).wrap().returnType().isInstance(arg))
         {

@@ -3,6 +3,7 @@ package valvadex.ai_andrecondor.Robo_de_Esteira;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,11 +125,19 @@ public class BluetoothTest
     }
 
     @Test
-    public void withBluetoothOffChoosingChangesNothing()
+    public void withBluetoothOffOrARefusedLinkChoosingChangesNothing() throws Exception
     {
       shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
       pick(screen.ListPickerConnect).clickOnItem(1);
       assertArrayEquals(AT_START, enabledStates(screen));
+
+      shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+      // Robolectric's socket fails to connect once it is closed.
+      ShadowBluetoothDevice.newInstance(SECOND).createRfcommSocketToServiceRecord(UUID.randomUUID()).close();
+      pick(screen.ListPickerConnect).clickOnItem(1);
+      assertArrayEquals(AT_START, enabledStates(screen));
+      // Connect answered false: no alert reports a failure over the list.
+      assertNotNull(shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
     @Test
