@@ -5,6 +5,8 @@ import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 
+import java.util.Arrays;
+
 public class Scheme extends Language
   {
     private static final Scheme instance = new Scheme();
@@ -29,9 +31,7 @@ public class Scheme extends Language
         @Override
         public Object applyN(Object[] args) throws Throwable
         {
-          Object[] rest = new Object[args.length - 1];
-          System.arraycopy(args, 1, rest, 0, rest.length);
-          return ((Procedure) args[0]).applyN(rest);
+          return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
         }
       };
 

@@ -8,6 +8,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 public class Invoke
   {
@@ -19,8 +20,7 @@ public class Invoke
         @Override
         public Object applyN(Object[] args) throws Throwable
         {
-          Object[] constructorArgs = new Object[args.length - 1];
-          System.arraycopy(args, 1, constructorArgs, 0, constructorArgs.length);
+          Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
           for (Constructor<?> constructor : Class.forName(args[0].toString()).getConstructors())
           {
             Object[] converted = convert(constructor.getParameterTypes(), constructorArgs);
@@ -48,9 +48,7 @@ public class Invoke
         @Override
         public Object applyN(Object[] args) throws Throwable
         {
-          Object[] methodArgs = new Object[args.length - 2];
-          System.arraycopy(args, 2, methodArgs, 0, methodArgs.length);
-          return invoke((Class<?>) args[0], null, args[1].toString(), methodArgs);
+          return invoke((Class<?>) args[0], null, args[1].toString(), Arrays.copyOfRange(args, 2, args.length));
         }
       };
 
