@@ -38,11 +38,13 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
       return container.$form();
     }
 
+    /**
+     * A new child has no Row or Column yet, so it waits for them to get a cell.
+     */
     @Override
     public void $add(AndroidViewComponent component)
     {
       children.add(component);
-      arrange();
     }
 
     @Override
