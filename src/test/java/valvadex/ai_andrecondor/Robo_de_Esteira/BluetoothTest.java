@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.res.Configuration;
 
 import com.google.devtools.simple.runtime.components.android.Button;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
@@ -27,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothTest
@@ -125,8 +130,14 @@ public class BluetoothTest
     }
 
     @Test
-    public void withBluetoothOffOrARefusedLinkChoosingChangesNothing() throws Exception
+    public void withBluetoothMissingOffOrARefusedLinkChoosingChangesNothing() throws Exception
     {
+      ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+      assertEquals(0, pick(screen.ListPickerConnect).getItems().length);
+      // Only the empty list is shown, with no alert of a failure.
+      assertEquals(1, ShadowDialog.getShownDialogs().size());
+      ShadowBluetoothAdapter.setIsBluetoothSupported(true);
+
       shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
       pick(screen.ListPickerConnect).clickOnItem(1);
       assertArrayEquals(AT_START, enabledStates(screen));
@@ -138,6 +149,22 @@ public class BluetoothTest
       assertArrayEquals(AT_START, enabledStates(screen));
       // Connect answered false: no alert reports a failure over the list.
       assertNotNull(shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getItems());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheLinkAndLeavingItClosesTheLink() throws Exception
+    {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      Screen1 screen = controller.get();
+      BluetoothSocket socket = connect(screen.ListPickerConnect);
+      Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+      landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+      controller.configurationChange(landscape);
+      assertSame(screen, controller.get());
+      assertArrayEquals(CONNECTED, enabledStates(screen));
+
+      controller.pause().stop().destroy();
+      assertFalse(socket.isConnected());
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class BluetoothClient implements Component
+public class BluetoothClient implements Component, OnDestroyListener
   {
     /** The serial port profile's service. */
     private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -21,15 +21,17 @@ public class BluetoothClient implements Component
 
     public BluetoothClient(ComponentContainer container)
     {
+      container.$form().registerForOnDestroy(this);
     }
 
     /**
-     * "address name" for each paired device.
+     * "address name" for each paired device; none when Bluetooth is missing.
      */
     public List<String> AddressesAndNames()
     {
+      BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       List<String> addressesAndNames = new ArrayList<>();
-      for (BluetoothDevice device : BluetoothAdapter.getDefaultAdapter().getBondedDevices())
+      for (BluetoothDevice device : (adapter == null) ? new ArrayList<BluetoothDevice>() : adapter.getBondedDevices())
       {
         addressesAndNames.add(device.getAddress() + " " + device.getName());
       }
@@ -76,5 +78,24 @@ public class BluetoothClient implements Component
     public void Disconnect() throws IOException
     {
       socket.close();
+    }
+
+    /**
+     * Closes the link when the form goes, so that the robot is free for the next connection.
+     */
+    @Override
+    public void onDestroy()
+    {
+      try
+      {
+        if (socket != null)
+        {
+          socket.close();
+        }
+      }
+      catch (IOException exception)
+      {
+        // The form is going; a link that fails to close has nothing left to report to.
+      }
     }
   }

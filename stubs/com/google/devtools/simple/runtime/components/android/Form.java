@@ -9,6 +9,8 @@ import com.google.devtools.simple.runtime.components.Component;
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching
   {
@@ -18,6 +20,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     public static Form activeForm;
     private LinearLayout content;
     private long nextToastAllowed;
+    private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle icicle)
@@ -38,6 +41,24 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     public abstract void $define() throws Throwable;
+
+    public void registerForOnDestroy(OnDestroyListener listener)
+    {
+      onDestroyListeners.add(listener);
+    }
+
+    /**
+     * Lets each component that asked release what it holds.
+     */
+    @Override
+    protected void onDestroy()
+    {
+      super.onDestroy();
+      for (OnDestroyListener listener : onDestroyListeners)
+      {
+        listener.onDestroy();
+      }
+    }
 
     public void Title(String title)
     {
