@@ -90,7 +90,7 @@ public class BluetoothClient implements Component, OnDestroyListener
       {
         if (socket != null)
         {
-          socket.close();
+          Disconnect();
         }
       }
       catch (IOException exception)
