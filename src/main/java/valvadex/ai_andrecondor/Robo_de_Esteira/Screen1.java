@@ -129,14 +129,14 @@ public class Screen1 extends Form implements Runnable
     static final FString label2ReplType = new FString("com.google.devtools.simple.runtime.components.android.Label");
     static final SimpleSymbol button1ClickName = SimpleSymbol.valueOf("Button1$Click");
     static final SimpleSymbol textType = SimpleSymbol.valueOf("text");
-    static final PairWithPosition button1Location = PairWithPosition.make(textType,
+    static final PairWithPosition button1SendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             827395);
     static final FString button1Type = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final FString button1ReplType = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol button2ClickName = SimpleSymbol.valueOf("Button2$Click");
-    static final PairWithPosition button2Location = PairWithPosition.make(textType,
+    static final PairWithPosition button2SendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             761859);
@@ -146,7 +146,7 @@ public class Screen1 extends Form implements Runnable
     static final SimpleSymbol button5Name = SimpleSymbol.valueOf("Button5");
     static final FString button5ReplType = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol buttonPlayToneClickName = SimpleSymbol.valueOf("ButtonPlayTone$Click");
-    static final PairWithPosition playToneLocation = PairWithPosition.make(textType,
+    static final PairWithPosition buttonPlayToneSendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             667651);
@@ -154,7 +154,7 @@ public class Screen1 extends Form implements Runnable
     static final DFloNum buttonPlayToneFontSize = DFloNum.make(30);
     static final FString buttonPlayToneReplType = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol button3ClickName = SimpleSymbol.valueOf("Button3$Click");
-    static final PairWithPosition button3Location = PairWithPosition.make(textType,
+    static final PairWithPosition button3SendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             602115);
@@ -162,7 +162,7 @@ public class Screen1 extends Form implements Runnable
     static final IntNum int0 = IntNum.make(0);
     static final FString button3ReplType = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol buttonStopMotorAClickName = SimpleSymbol.valueOf("ButtonStopMotorA$Click");
-    static final PairWithPosition stopMotorALocation = PairWithPosition.make(textType,
+    static final PairWithPosition buttonStopMotorASendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             536579);
@@ -170,7 +170,7 @@ public class Screen1 extends Form implements Runnable
     static final DFloNum buttonStopMotorAFontSize = DFloNum.make(30);
     static final FString buttonStopMotorAReplType = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol button4ClickName = SimpleSymbol.valueOf("Button4$Click");
-    static final PairWithPosition button4Location = PairWithPosition.make(textType,
+    static final PairWithPosition button4SendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             471043);
@@ -179,7 +179,7 @@ public class Screen1 extends Form implements Runnable
     static final IntNum int30 = IntNum.make(30);
     static final FString button4ReplType = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol buttonStartMotorAClickName = SimpleSymbol.valueOf("ButtonStartMotorA$Click");
-    static final PairWithPosition startMotorALocation = PairWithPosition.make(textType,
+    static final PairWithPosition buttonStartMotorASendTextArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             405507);
@@ -224,7 +224,7 @@ public class Screen1 extends Form implements Runnable
     static final SimpleSymbol buttonPlayToneName = SimpleSymbol.valueOf("ButtonPlayTone");
     static final SimpleSymbol booleanType = SimpleSymbol.valueOf("boolean");
     static final SimpleSymbol enabledProp = SimpleSymbol.valueOf("Enabled");
-    static final PairWithPosition connectLocation = PairWithPosition.make(textType,
+    static final PairWithPosition connectArgTypes = PairWithPosition.make(textType,
             LList.Empty,
             "/tmp/1317046735017_1043529040587_1594482-0/youngandroidproject/../src/valvadex/ai_exampleuser/Robo_de_Esteira/Screen1.yail",
             81923);
@@ -1139,7 +1139,7 @@ public class Screen1 extends Form implements Runnable
       Object result;
       if (runtime.callComponentMethod(bluetoothClient1Name, connectMethod,
               Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(listPickerConnectName, selectionProp)),
-              connectLocation) != Boolean.FALSE)
+              connectArgTypes) != Boolean.FALSE)
       {
         runtime.setAndCoerceProperty$Ex(listPickerConnectName, enabledProp, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(buttonPlayToneName, enabledProp, Boolean.TRUE, booleanType);
@@ -1278,7 +1278,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "R"), startMotorALocation);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "R"), buttonStartMotorASendTextArgTypes);
     }
     
     static Object button4ReplInit() throws Throwable
@@ -1314,7 +1314,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "P"), button4Location);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "P"), button4SendTextArgTypes);
     }
     
     static Object buttonStopMotorAReplInit() throws Throwable
@@ -1350,7 +1350,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "D"), stopMotorALocation);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "D"), buttonStopMotorASendTextArgTypes);
     }
     
     static Object button3ReplInit() throws Throwable
@@ -1386,7 +1386,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "E"), button3Location);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "E"), button3SendTextArgTypes);
     }
     
     static Object buttonPlayToneReplInit() throws Throwable
@@ -1422,7 +1422,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "F"), playToneLocation);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "F"), buttonPlayToneSendTextArgTypes);
     }
     
     /**
@@ -1484,7 +1484,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "M"), button2Location);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "M"), button2SendTextArgTypes);
     }
     
     static Object button1ReplInit() throws Throwable
@@ -1520,7 +1520,7 @@ public class Screen1 extends Form implements Runnable
     {
       runtime.setThisForm();
       return runtime.callComponentMethod(bluetoothClient1Name, sendTextMethod,
-              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "L"), button1Location);
+              Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "L"), button1SendTextArgTypes);
     }
     
     static Object label2ReplInit() throws Throwable
