@@ -294,7 +294,7 @@ public class Screen1 extends Form implements Runnable
     public final ModuleMethod addToGlobalVarsProc;
     public final ModuleMethod addToFormDoAfterCreationProc;
     public final ModuleMethod processExceptionProc;
-    public final ModuleMethod dispatchEvent;
+    public final ModuleMethod dispatchEventProc;
     public final ModuleMethod lookupHandlerProc;
     public final ModuleMethod defineProc;
     public final ModuleMethod listPickerConnectAfterPickingProc;
@@ -339,7 +339,7 @@ public class Screen1 extends Form implements Runnable
         addToGlobalVarsProc = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
         addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
         processExceptionProc = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
-        dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
+        dispatchEventProc = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
         lookupHandlerProc = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime2479225737485477176.scm:535");
@@ -815,9 +815,9 @@ public class Screen1 extends Form implements Runnable
     /**
      * The four-element order must match the car, cadr, caddr and cadddr reads in $define.
      */
-    public void addToComponents(Object container, Object type, Object componentObject, Object getDefaultInitialization)
+    public void addToComponents(Object container, Object type, Object componentName, Object initThunk)
     {
-      componentsToCreate = lists.cons(LList.list4(container, type, componentObject, getDefaultInitialization), componentsToCreate);
+      componentsToCreate = lists.cons(LList.list4(container, type, componentName, initThunk), componentsToCreate);
     }
     
     /**
@@ -832,9 +832,9 @@ public class Screen1 extends Form implements Runnable
     /**
      * Entries are forced with misc.force in $define, so each must be a promise or a plain value.
      */
-    public void addToFormDoAfterCreation(Object firstForm)
+    public void addToFormDoAfterCreation(Object formToDo)
     {
-      formDoAfterCreation = lists.cons(firstForm, formDoAfterCreation);
+      formDoAfterCreation = lists.cons(formToDo, formDoAfterCreation);
     }
     
     /**
@@ -904,13 +904,13 @@ public class Screen1 extends Form implements Runnable
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
     {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
       boolean result;
-      if (isBoundInFormEnvironment(registeredObject))
+      if (isBoundInFormEnvironment(componentSymbol))
       {
         // This is an identity comparison, so the event must come from the exact object bound under
         // that name.
-        if (lookupInFormEnvironment(registeredObject) == component)
+        if (lookupInFormEnvironment(componentSymbol) == component)
         {
           // lookupInFormEnvironment yields #f when no handler symbol is bound.
           Object handler = lookupHandler(componentName, eventName);
