@@ -341,9 +341,8 @@ public class Screen1 extends Form implements Runnable
         processExceptionProc = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
         dispatchEventProc = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
         lookupHandlerProc = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2479225737485477176.scm:535");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2479225737485477176.scm:535");
         defineProc = new ModuleMethod(frame, 15, "$define", 0);
         titleInitThunk = new ModuleMethod(frame, 16, null, 0);
         listPickerConnectReplInitThunk = new ModuleMethod(frame, 17, null, 0);
@@ -408,7 +407,7 @@ public class Screen1 extends Form implements Runnable
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
       // The global-variable environment is named after the form plus a suffix, for example
       // "Screen1-global-vars".
-      globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      globalVarEnvironment = Environment.make(globalVarsName.toString());
       // Cleared so nothing sees a form instance until $define assigns it.
       Screen1 = null;
       formNameSymbolField = formNameSymbol;
@@ -977,12 +976,11 @@ public class Screen1 extends Form implements Runnable
       // component a null parent.
       Screen1 = this;
       addToFormEnvironment(formNameSymbol, this);
-      LList events = eventsToRegister;
       Pair eventPair;
       // eventsToRegister was built by prepending, so events are registered in reverse of their
       // queuing order. Each entry is a (component . event) pair whose parts are turned into
       // strings; a null part is passed on as null.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr())
         {
           eventPair = (Pair) rest;
           Object eventInfo = eventPair.getCar();
@@ -997,9 +995,8 @@ public class Screen1 extends Form implements Runnable
           // global. Applying its thunk binds *the-null-value* to null.
           addToGlobalVars(nullValueSymbol, nullValueThunk);
           // Every add-to helper prepends, so reversing restores declaration order.
-          LList varValPairs = lists.reverse(globalVarsToCreate);
           Pair varPair;
-          for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr())
+          for (Object rest = lists.reverse(globalVarsToCreate); rest != LList.Empty; rest = varPair.getCdr())
             {
               varPair = (Pair) rest;
               Object varVal = varPair.getCar();
@@ -1027,7 +1024,6 @@ public class Screen1 extends Form implements Runnable
               createPair = (Pair) rest;
               Object componentInfo = createPair.getCar();
               Object componentName = lists.caddr.apply1(componentInfo);
-              lists.cadddr.apply1(componentInfo);
               // The car is the container promise, and forcing it evaluates the container thunk
               // once. The cadr is the component's class name, and Invoke.make builds that class
               // with the container as its constructor argument. For example, TableArrangement1 is
@@ -1050,7 +1046,6 @@ public class Screen1 extends Form implements Runnable
             {
               initPair = (Pair) rest;
               Object componentInfo = initPair.getCar();
-              lists.caddr.apply1(componentInfo);
               Object initThunk = lists.cadddr.apply1(componentInfo);
               if (initThunk != Boolean.FALSE)
                 {
@@ -1065,7 +1060,6 @@ public class Screen1 extends Form implements Runnable
               initializePair = (Pair) rest;
               Object componentInfo = initializePair.getCar();
               Object componentName = lists.caddr.apply1(componentInfo);
-              lists.cadddr.apply1(componentInfo);
               callInitialize(SlotGet.field.apply2(this, componentName));
             }
           return;
